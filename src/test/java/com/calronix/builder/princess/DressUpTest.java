@@ -78,6 +78,21 @@ public class DressUpTest {
 	}
 
 	@Test
+	public void secondThemeButtonsCycleItsPieces() {
+		assertCyclesLaidOutPieces(SecondThemeActivity.class, 2);
+	}
+
+	@Test
+	public void thirdThemeButtonsCycleItsPieces() {
+		assertCyclesLaidOutPieces(ThirdThemeActivity.class, 3);
+	}
+
+	@Test
+	public void fourthThemeButtonsCycleItsPieces() {
+		assertCyclesLaidOutPieces(FourthThemeActivity.class, 4);
+	}
+
+	@Test
 	public void sendmailStoresTheSnapshotAndOffersToSendIt() {
 		HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		// The first image that a test stores in MediaStore gets the number 1.
