@@ -165,6 +165,8 @@ public class HomeActivity extends Activity {
 			// the receiving app reads through EXTRA_STREAM.
 			String url = MediaStore.Images.Media.insertImage(getContentResolver(),
 					mBitmap, "title", null);
+			if (url == null)
+				break;
 			Uri uri = Uri.parse(url);
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
 			emailIntent.setType("image/*");

@@ -2,6 +2,7 @@ package com.calronix.builder.princess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import android.view.View;
 import android.widget.AbsoluteLayout;
 import android.widget.ImageView;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -116,6 +119,27 @@ public class DressUpTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("image/*", send.getType());
 		assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void sendmailSendsNothingWhenTheStoreRefusesTheImage() {
+		HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		Uri stored = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
+		shadowOf(activity.getContentResolver()).registerOutputStream(stored, new OutputStream() {
+			@Override
+			public void write(int b) {
+			}
+
+			@Override
+			public void close() throws IOException {
+				throw new IOException("storage full");
+			}
+		});
+
+		activity.openOptionsMenu();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(shadowOf(activity).getOptionsMenu().performIdentifierAction(R.id.sendmail, 0));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
