@@ -19,10 +19,11 @@ public class FourthThemeActivity extends Activity {
 	Button change_bg, change_skirt, change_top, change_necklace, change_crown,
 			change_hair, change_clows;
 	/**
-	 * Per-layer positions: x clows, j tops, k necklaces, a crowns, b bgs, c hairs, i skirts. Since
-	 * they start at 0, the first press shows entry 1, and entry 0 returns only after the wrap.
+	 * Per-layer indices. Since they start at 0, the first press shows entry 1, and entry 0
+	 * returns only after the wrap.
 	 */
-	int i = 0, j = 0, k = 0, a = 0, b = 0, c = 0, x = 0;
+	int skirtIndex = 0, topIndex = 0, necklaceIndex = 0, crownIndex = 0,
+			bgIndex = 0, hairIndex = 0, clowIndex = 0;
 	int[] skirts = { R.drawable.skirt_1_4, R.drawable.skirt_2_4,
 			R.drawable.skirt_3_4, R.drawable.skirt_4_4, R.drawable.skirt_5_4 };
 	int[] hairs = { R.drawable.hair_1_4, R.drawable.hair_2_4,
@@ -69,70 +70,70 @@ public class FourthThemeActivity extends Activity {
 		change_clows.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				x = x + 1;
+				clowIndex = clowIndex + 1;
 				// The wrap at 5 matches the five clows entries, so presses go 1, 2, 3, 4, 0. Raise
 				// this bound together with the array size.
-				if (x >= 5)
-					x = 0;
-				clow.setImageResource(clows[x]);
+				if (clowIndex >= 5)
+					clowIndex = 0;
+				clow.setImageResource(clows[clowIndex]);
 			}
 		});
 		change_top.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				j = j + 1;
+				topIndex = topIndex + 1;
 				// Same wrap at 5 as the length of tops. Each layer checks its own array length
 				// separately.
-				if (j >= 5)
-					j = 0;
-				top.setImageResource(tops[j]);
+				if (topIndex >= 5)
+					topIndex = 0;
+				top.setImageResource(tops[topIndex]);
 			}
 		});
 		change_necklace.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				k = k + 1;
-				if (k >= 5)
-					k = 0;
-				necklace.setImageResource(necklaces[k]);
+				necklaceIndex = necklaceIndex + 1;
+				if (necklaceIndex >= 5)
+					necklaceIndex = 0;
+				necklace.setImageResource(necklaces[necklaceIndex]);
 			}
 		});
 		change_crown.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				a = a + 1;
-				if (a >= 5)
-					a = 0;
-				crown.setImageResource(crowns[a]);
+				crownIndex = crownIndex + 1;
+				if (crownIndex >= 5)
+					crownIndex = 0;
+				crown.setImageResource(crowns[crownIndex]);
 			}
 		});
 		change_bg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				b = b + 1;
-				if (b >= 8)
-					b = 0;
+				bgIndex = bgIndex + 1;
+				if (bgIndex >= 8)
+					bgIndex = 0;
 				// The background sits on a FrameLayout, so it is set as a background resource, not
 				// an image.
-				bg.setBackgroundResource(bgs[b]);
+				bg.setBackgroundResource(bgs[bgIndex]);
 			}
 		});
 		change_hair.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c = c + 1;
-				if (c >= 5)
-					c = 0;
-				hair.setImageResource(hairs[c]);
+				hairIndex = hairIndex + 1;
+				if (hairIndex >= 5)
+					hairIndex = 0;
+				hair.setImageResource(hairs[hairIndex]);
 			}
 		});
 		change_skirt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				i = i + 1;
-				if (i >= 5)
-					i = 0;
-				skirt.setImageResource(skirts[i]);
+				skirtIndex = skirtIndex + 1;
+				if (skirtIndex >= 5)
+					skirtIndex = 0;
+				skirt.setImageResource(skirts[skirtIndex]);
 			}
 		});
 	}

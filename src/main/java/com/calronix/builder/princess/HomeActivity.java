@@ -26,10 +26,10 @@ public class HomeActivity extends Activity {
 	Button change_bg, change_skirt, change_top, change_necklace, change_crown,
 			change_hair, change_clows;
 	/**
-	 * Same per-layer counters as the other themes: x clows, j tops, k necklaces, a crowns, b bgs,
-	 * c hairs, i skirts. Each press advances first, then shows.
+	 * Same per-layer counters as the other themes. Each press advances first, then shows.
 	 */
-	int i = 0, j = 0, k = 0, a = 0, b = 0, c = 0, x = 0;
+	int skirtIndex = 0, topIndex = 0, necklaceIndex = 0, crownIndex = 0,
+			bgIndex = 0, hairIndex = 0, clowIndex = 0;
 	int[] skirts = { R.drawable.skirt_1_1, R.drawable.skirt_2_1,
 			R.drawable.skirt_3_1, R.drawable.skirt_4_1, R.drawable.skirt_5_1 };
 	int[] hairs = { R.drawable.hair_1_1, R.drawable.hair_2_1,
@@ -76,65 +76,65 @@ public class HomeActivity extends Activity {
 		change_clows.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				x = x + 1;
+				clowIndex = clowIndex + 1;
 				// There are five clows entries, so the index wraps from 4 back to 0.
-				if (x >= 5)
-					x = 0;
-				clow.setImageResource(clows[x]);
+				if (clowIndex >= 5)
+					clowIndex = 0;
+				clow.setImageResource(clows[clowIndex]);
 			}
 		});
 		change_top.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				j = j + 1;
-				if (j >= 5)
-					j = 0;
-				top.setImageResource(tops[j]);
+				topIndex = topIndex + 1;
+				if (topIndex >= 5)
+					topIndex = 0;
+				top.setImageResource(tops[topIndex]);
 			}
 		});
 		change_necklace.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				k = k + 1;
-				if (k >= 5)
-					k = 0;
-				necklace.setImageResource(necklaces[k]);
+				necklaceIndex = necklaceIndex + 1;
+				if (necklaceIndex >= 5)
+					necklaceIndex = 0;
+				necklace.setImageResource(necklaces[necklaceIndex]);
 			}
 		});
 		change_crown.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				a = a + 1;
-				if (a >= 5)
-					a = 0;
-				crown.setImageResource(crowns[a]);
+				crownIndex = crownIndex + 1;
+				if (crownIndex >= 5)
+					crownIndex = 0;
+				crown.setImageResource(crowns[crownIndex]);
 			}
 		});
 		change_bg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				b = b + 1;
-				if (b >= 8)
-					b = 0;
-				bg.setBackgroundResource(bgs[b]);
+				bgIndex = bgIndex + 1;
+				if (bgIndex >= 8)
+					bgIndex = 0;
+				bg.setBackgroundResource(bgs[bgIndex]);
 			}
 		});
 		change_hair.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				c = c + 1;
-				if (c >= 5)
-					c = 0;
-				hair.setImageResource(hairs[c]);
+				hairIndex = hairIndex + 1;
+				if (hairIndex >= 5)
+					hairIndex = 0;
+				hair.setImageResource(hairs[hairIndex]);
 			}
 		});
 		change_skirt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				i = i + 1;
-				if (i >= 5)
-					i = 0;
-				skirt.setImageResource(skirts[i]);
+				skirtIndex = skirtIndex + 1;
+				if (skirtIndex >= 5)
+					skirtIndex = 0;
+				skirt.setImageResource(skirts[skirtIndex]);
 			}
 		});
 	}
