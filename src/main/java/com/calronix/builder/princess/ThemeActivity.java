@@ -297,19 +297,15 @@ public class ThemeActivity extends Activity implements View.OnTouchListener{
         // True is returned for every action except ACTION_MOVE, and consuming ACTION_DOWN is what
         // makes the later MOVE events of the gesture reach this listener.
         boolean flag = true;
-        int eventaction = event.getAction();
-        switch (eventaction) {
+        switch (event.getAction()) {
         
         case MotionEvent.ACTION_MOVE:
             // Lifts the dragged piece above the others, and it stays there after the drag.
             view.bringToFront();
             // getX and getY are relative to the touched view; adding its left and top gives the
             // finger position in the parent layout.
-            int xx1 = (int) event.getX();
-            int yy1 = (int) event.getY();
-            X = view.getLeft() + xx1;
-            Y = view.getTop() + yy1;
-            AbsoluteLayout layout = (AbsoluteLayout)findViewById(R.id.draw);
+            X = view.getLeft() + (int) event.getX();
+            Y = view.getTop() + (int) event.getY();
             // Centres the view under the finger, shifted 16 px up and left; with left 100, width
             // 80 and touch x 30, X = 130 and xPos = 130 - 40 - 16 = 74.
             int xPos = X-(view.getWidth()/2)- 16;
