@@ -155,16 +155,16 @@ public class HomeActivity extends Activity {
 
 		switch (item.getItemId()) {
 		case R.id.sendmail:
-			FrameLayout l = (FrameLayout) findViewById(R.id.bg_1);
+			FrameLayout frame = (FrameLayout) findViewById(R.id.bg_1);
 			// The drawing cache is only built while enabled. Without this, getDrawingCache can
 			// return null.
-			l.setDrawingCacheEnabled(true);
-			Bitmap mBitmap = l.getDrawingCache();
+			frame.setDrawingCacheEnabled(true);
+			Bitmap bitmap = frame.getDrawingCache();
 
 			// Writes the snapshot into the shared image store and gets back its content URL, which
 			// the receiving app reads through EXTRA_STREAM.
 			String url = MediaStore.Images.Media.insertImage(getContentResolver(),
-					mBitmap, "title", null);
+					bitmap, "title", null);
 			if (url == null)
 				break;
 			Uri uri = Uri.parse(url);
